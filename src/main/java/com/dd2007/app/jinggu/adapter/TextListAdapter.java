@@ -1,0 +1,58 @@
+package com.dd2007.app.jinggu.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dd2007.app.jinggu.R;
+
+import java.util.List;
+
+/**
+ * Rows of plain text. Given an OnIconClickListener, each row also shows an icon that calls it.
+ */
+public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.Holder> {
+
+    public interface OnIconClickListener {
+        void onIconClick(int position);
+    }
+
+    private final List<String> rows;
+    private final OnIconClickListener listener;
+
+    public TextListAdapter(List<String> rows, OnIconClickListener listener) {
+        this.rows = rows;
+        this.listener = listener;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_row, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final Holder holder, int position) {
+        holder.text.setText(rows.get(position));
+        holder.icon.setVisibility(listener == null ? View.GONE : View.VISIBLE);
+        holder.icon.setOnClickListener(v -> listener.onIconClick(holder.getAdapterPosition()));
+    }
+
+    @Override
+    public int getItemCount() {
+        return rows.size();
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        final TextView text;
+        final ImageView icon;
+
+        Holder(View itemView) {
+            super(itemView);
+            text = itemView.findViewById(R.id.tv_row_text);
+            icon = itemView.findViewById(R.id.iv_row_icon);
+        }
+    }
+}
