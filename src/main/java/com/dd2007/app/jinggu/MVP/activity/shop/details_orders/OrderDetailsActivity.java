@@ -13,6 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dd2007.app.jinggu.MVP.activity.shop.aftermarket.applyRefund.SelectRefundTypesActivity;
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.dd2007.app.jinggu.R;
 import com.dd2007.app.jinggu.adapter.TextListAdapter;
 import com.dd2007.app.jinggu.base.BaseActivity;
@@ -30,39 +33,73 @@ import im.ChatService;
 public class OrderDetailsActivity extends BaseActivity<OrderDetailsContract.View, OrderDetailsPresenter>
         implements OrderDetailsContract.View {
 
+    @BindView(R.id.tv_orderStatus)
     TextView tvOrderStatus;
+    @BindView(R.id.iv_orderStatusLogo)
     ImageView ivOrderStatusLogo;
+    @BindView(R.id.tv_receiveName)
     TextView tvReceiveName;
+    @BindView(R.id.tv_receiveNumber)
     TextView tvReceiveNumber;
+    @BindView(R.id.tv_receiveAddress)
     TextView tvReceiveAddress;
+    @BindView(R.id.ordersView)
     RecyclerView ordersView;
+    @BindView(R.id.tv_recordItemTotal)
     TextView tvRecordItemTotal;
+    @BindView(R.id.tv_recordFreight)
     TextView tvRecordFreight;
+    @BindView(R.id.tv_recordDiscountPrice)
     TextView tvRecordDiscountPrice;
+    @BindView(R.id.tv_recordPayPrice)
     TextView tvRecordPayPrice;
+    @BindView(R.id.tv_orderNo)
     TextView tvOrderNo;
+    @BindView(R.id.tv_dealTime)
     TextView tvDealTime;
+    @BindView(R.id.tv_payMethod)
     TextView tvPayMethod;
+    @BindView(R.id.ll_btn_home)
     LinearLayout llBtnHome;
+    @BindView(R.id.ll_payMethod)
     LinearLayout llPayMethod;
+    @BindView(R.id.tv_wuliu)
     TextView tvWuliu;
+    @BindView(R.id.tv_quxiao)
     TextView tvQuxiao;
+    @BindView(R.id.tv_fukuan)
     TextView tvFukuan;
+    @BindView(R.id.tv_tuikuan)
     TextView tvTuikuan;
+    @BindView(R.id.tv_kefu)
     TextView tvKefu;
+    @BindView(R.id.tv_pingjia)
     TextView tvPingjia;
+    @BindView(R.id.tv_shouhuo)
     TextView tvShouhuo;
+    @BindView(R.id.tv_dingdan)
     TextView tvDingdan;
+    @BindView(R.id.tv_xiaofeima)
     TextView tvXiaofeima;
+    @BindView(R.id.rl_xiaofeima)
     LinearLayout rlXiaofeima;
+    @BindView(R.id.tv_consumer_code)
     TextView tvConsumerCode;
+    @BindView(R.id.rl_groupbook_true)
     RelativeLayout rlGroupbookTrue;
+    @BindView(R.id.ll_groupbooking)
     LinearLayout llGroupbooking;
+    @BindView(R.id.rv_groupbook_true)
     RecyclerView rvGroupbookTrue;
+    @BindView(R.id.rv_groupbooking)
     RecyclerView rvGroupbooking;
+    @BindView(R.id.tv_groupNumber)
     TextView tvGroupNumber;
+    @BindView(R.id.tv_count_down)
     TextView tvCountDown;
+    @BindView(R.id.rl_order_type)
     RelativeLayout rlOrderType;
+    @BindView(R.id.tv_groupbooking_false)
     TextView tvGroupbookingFalse;
 
     private CosOrderListResponse.DataBean order;
@@ -158,6 +195,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsContract.View
         ChatService.startChat(this, response.getData().getImAccount());
     }
 
+    @OnClick({R.id.tv_wuliu, R.id.tv_quxiao, R.id.tv_fukuan, R.id.tv_tuikuan, R.id.tv_kefu, R.id.tv_pingjia, R.id.tv_shouhuo, R.id.tv_dingdan, R.id.tv_xiaofeima, R.id.rl_xiaofeima, R.id.tv_share_app})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_quxiao:

@@ -14,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.dd2007.app.jinggu.R;
 import com.dd2007.app.jinggu.adapter.TextListAdapter;
 import com.dd2007.app.jinggu.base.BaseActivity;
@@ -34,17 +37,29 @@ import java.util.Map;
 public class SecondaryClassificationActivity extends BaseActivity<SecondaryClassificationContract.View, SecondaryClassificationPresenter>
         implements SecondaryClassificationContract.View {
 
+    @BindView(R.id.SecondarySysStatusBar)
     View SecondarySysStatusBar;
+    @BindView(R.id.iv_back)
     Button ivBack;
+    @BindView(R.id.switchType)
     ImageView switchType;
+    @BindView(R.id.sortSales)
     TextView sortSales;
+    @BindView(R.id.sortPrice)
     TextView sortPrice;
+    @BindView(R.id.sortNew)
     TextView sortNew;
+    @BindView(R.id.sortScore)
     TextView sortScore;
+    @BindView(R.id.tv_store)
     TextView tvStore;
+    @BindView(R.id.shopsRecycleView)
     RecyclerView shopsRecycleView;
+    @BindView(R.id.sortPriceLogo)
     ImageView sortPriceImage;
+    @BindView(R.id.tv_categoryName)
     TextView tvCategoryName;
+    @BindView(R.id.ll_empty_shop)
     LinearLayout llEmptyShop;
 
     private String sortField = "sales";
@@ -93,6 +108,7 @@ public class SecondaryClassificationActivity extends BaseActivity<SecondaryClass
         mPresenter.findItems(params);
     }
 
+    @OnClick({R.id.iv_back, R.id.switchType, R.id.sortSales, R.id.sortPrice, R.id.sortNew, R.id.sortScore, R.id.tv_store, R.id.tv_categoryName, R.id.shoppingCart})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -17,6 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.dd2007.app.jinggu.R;
 import com.dd2007.app.jinggu.base.BaseActivity;
 import com.dd2007.app.jinggu.okhttp3.entity.responseBody.market.TbkTklResponse;
@@ -28,34 +31,63 @@ import com.dd2007.app.jinggu.okhttp3.entity.responseBody.market.TbkTklResponse;
 public class DiscountItemActivity extends BaseActivity<DiscountItemContract.View, DiscountItemPresenter>
         implements DiscountItemContract.View {
 
+    @BindView(R.id.ll_shop_out)
     LinearLayout llShopOut;
+    @BindView(R.id.shopImages)
     ViewPager shopImages;
+    @BindView(R.id.imageIndex)
     TextView imageIndex;
+    @BindView(R.id.price)
     TextView price;
+    @BindView(R.id.originalPrice)
     TextView originalPrice;
+    @BindView(R.id.sealCount)
     TextView sealCount;
+    @BindView(R.id.fl_shop_price)
     FrameLayout flShopPrice;
+    @BindView(R.id.shopIntro)
     TextView shopIntro;
+    @BindView(R.id.storePic)
     ImageView storePic;
+    @BindView(R.id.storeName)
     TextView storeName;
+    @BindView(R.id.storeIntro)
     TextView storeIntro;
+    @BindView(R.id.storeLayout)
     LinearLayout storeLayout;
+    @BindView(R.id.tv_info_title)
     TextView tvInfoTitle;
+    @BindView(R.id.shopWeb)
     WebView shopWeb;
+    @BindView(R.id.tv_shop_infono)
     TextView tvShopInfono;
+    @BindView(R.id.scrollView)
     NestedScrollView scrollView;
+    @BindView(R.id.transparent_back)
     ImageView transparentBack;
+    @BindView(R.id.transparent_share)
     ImageView transparentShare;
+    @BindView(R.id.transparent_collection)
     ImageView transparentCollection;
+    @BindView(R.id.transparentTitleLayout)
     FrameLayout transparentTitleLayout;
+    @BindView(R.id.back)
     ImageView back;
+    @BindView(R.id.share)
     ImageView share;
+    @BindView(R.id.unTransparentTitleLayout)
     FrameLayout unTransparentTitleLayout;
+    @BindView(R.id.tv_shop_hint)
     TextView tvShopHint;
+    @BindView(R.id.ll_shop_detail)
     LinearLayout llShopDetail;
+    @BindView(R.id.tv_coupon_money)
     TextView tvCouponMoney;
+    @BindView(R.id.tv_coupon_time)
     TextView tvCouponTime;
+    @BindView(R.id.rl_coupon)
     RelativeLayout rlCoupon;
+    @BindView(R.id.tv_pay)
     TextView tvPay;
 
     @Override
@@ -91,6 +123,7 @@ public class DiscountItemActivity extends BaseActivity<DiscountItemContract.View
 
     }
 
+    @OnClick({R.id.transparent_back, R.id.transparent_share, R.id.back, R.id.share, R.id.rl_coupon, R.id.tv_pay, R.id.tv_share, R.id.tv_gotostore})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.transparent_back:

@@ -11,6 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dd2007.app.jinggu.MVP.activity.shop.aftermarket.applyRefund.SelectRefundTypesActivity;
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.dd2007.app.jinggu.R;
 import com.dd2007.app.jinggu.adapter.TextListAdapter;
 import com.dd2007.app.jinggu.base.BaseActivity;
@@ -29,36 +32,67 @@ import im.ChatService;
 public class RefundDetailsActivity extends BaseActivity<RefundDetailsConteract.View, RefundDetailsPresenter>
         implements RefundDetailsConteract.View {
 
+    @BindView(R.id.tv_refund_plan)
     TextView tvRefundPlan;
+    @BindView(R.id.rl_refund_schedule)
     RecyclerView rlRefundSchedule;
+    @BindView(R.id.rl_refund_info)
     RecyclerView rlRefundInfo;
+    @BindView(R.id.tv_refund_number)
     TextView tvRefundNumber;
+    @BindView(R.id.tv_application_time)
     TextView tvApplicationTime;
+    @BindView(R.id.tv_refund_types)
     TextView tvRefundTypes;
+    @BindView(R.id.tv_refund_cause)
     TextView tvRefundCause;
+    @BindView(R.id.tv_refund_explain)
     TextView tvRefundExplain;
+    @BindView(R.id.rv_refund_explain)
     RecyclerView rvRefundExplain;
+    @BindView(R.id.tv_refund_money)
     TextView tvRefundMoney;
+    @BindView(R.id.ll_refund_money)
     LinearLayout llRefundMoney;
+    @BindView(R.id.tv_refund_account)
     TextView tvRefundAccount;
+    @BindView(R.id.ll_refund_account)
     LinearLayout llRefundAccount;
+    @BindView(R.id.tv_Account_time)
     TextView tvAccountTime;
+    @BindView(R.id.ll_Account_time)
     LinearLayout llAccountTime;
+    @BindView(R.id.iv_orderStatusLogo)
     ImageView ivOrderStatusLogo;
+    @BindView(R.id.tv_orderStatus)
     TextView tvOrderStatus;
+    @BindView(R.id.rl_order_type)
     RelativeLayout rlOrderType;
+    @BindView(R.id.rl_sign_for_type)
     RelativeLayout rlSignForType;
+    @BindView(R.id.tv_refuse_cause)
     TextView tvRefuseCause;
+    @BindView(R.id.ll_refuse_cause)
     LinearLayout llRefuseCause;
+    @BindView(R.id.tv_quxiao)
     TextView tvQuxiao;
+    @BindView(R.id.tv_tuikuan2)
     TextView tvTuikuan;
+    @BindView(R.id.tv_kefu)
     TextView tvKefu;
+    @BindView(R.id.tv_fahuo)
     TextView tvFahuo;
+    @BindView(R.id.tv_wuliu)
     TextView tvWuliu;
+    @BindView(R.id.tv_pingtai)
     TextView tvPingTai;
+    @BindView(R.id.ll_btn_home)
     LinearLayout llBtnHome;
+    @BindView(R.id.tv_sign_type)
     TextView tvSignType;
+    @BindView(R.id.tv_sign_type_time)
     TextView tvSignTypeTime;
+    @BindView(R.id.img_sign_type)
     ImageView ImgSignType;
 
     private OrderRefundListBean.DataBean refund;
@@ -135,6 +169,7 @@ public class RefundDetailsActivity extends BaseActivity<RefundDetailsConteract.V
         ChatService.startChat(this, setImAccountResponse.getData().getImAccount());
     }
 
+    @OnClick({R.id.tv_quxiao, R.id.tv_tuikuan2, R.id.tv_kefu, R.id.tv_fahuo, R.id.tv_wuliu, R.id.tv_pingtai, R.id.tv_tuikuan})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_quxiao:

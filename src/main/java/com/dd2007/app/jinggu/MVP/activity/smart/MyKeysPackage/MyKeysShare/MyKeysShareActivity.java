@@ -11,6 +11,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.dd2007.app.jinggu.R;
 import com.dd2007.app.jinggu.base.BaseActivity;
 import com.dd2007.app.jinggu.okhttp3.entity.bean.MyKayShareInfoBean;
@@ -29,16 +32,27 @@ public class MyKeysShareActivity extends BaseActivity<MyKeysShareContract.View, 
 
     private static final int REQUEST_CONTACT = 1;
 
+    @BindView(R.id.tv_home_name)
     TextView tvHomeName;
+    @BindView(R.id.edt_visitor_explain)
     EditText edtVisitorExplain;
+    @BindView(R.id.tv_old_key_share)
     TextView tvOldKeyShare;
+    @BindView(R.id.tv_key_share_date)
     TextView tvKeyShareDate;
+    @BindView(R.id.ll_select_date)
     LinearLayout llSelectDate;
+    @BindView(R.id.edtv_ble_share_phone)
     EditText edtvBleSharePhone;
+    @BindView(R.id.edt_valid_time)
     EditText edtValidTime;
+    @BindView(R.id.ll_smartApplyCarNum_Add)
     LinearLayout mLlSmartApplyCarNumAdd;
+    @BindView(R.id.ll_templateSmart_carApply_carNum)
     LinearLayout mLlTemplateSmartCarApplyCarNum;
+    @BindView(R.id.tv_templateSmart_cardApplyProvince)
     TextView mTvTemplateSmartCardApplyProvince;
+    @BindView(R.id.tv_templateSmart_carType)
     TextView mTvTemplateSmart_carType;
 
     /** The day the key opens the door on, from its start. */
@@ -72,6 +86,7 @@ public class MyKeysShareActivity extends BaseActivity<MyKeysShareContract.View, 
 
     }
 
+    @OnClick({R.id.tv_old_key_share, R.id.ll_select_date, R.id.tv_templateSmart_cardApplyProvince, R.id.iv_phone_book, R.id.tv_templateSmart_carNum_add, R.id.tv_smart_carApply_carNumber})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_old_key_share:
