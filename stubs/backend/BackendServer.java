@@ -478,7 +478,7 @@ public class BackendServer {
                 continue;
             }
             String head = part.substring(0, split);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*? name=\"([^\"]*)\".*", "$1");
             String value = part.substring(split + 4, part.length() - 2);
             if (head.contains("filename=\"")) {
                 params.put(name + "@", head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
