@@ -31,19 +31,13 @@ public class OrderDetailsActivityTest extends AppTestCase {
         return shown;
     }
 
-    private static String firstRow(OrderDetailsActivity activity) {
-        activity.ordersView.measure(0, 0);
-        activity.ordersView.layout(0, 0, 1000, 1000);
-        return ((TextView) activity.ordersView.getChildAt(0).findViewById(com.dd2007.app.jinggu.R.id.tv_row_text)).getText().toString();
-    }
-
     @Test
     public void orderShowsByRecordIdAndByOrderNo() {
         OrderDetailsActivity byRecord = start(OrderDetailsActivity.class, "recordId", "r2");
         assertEquals("待发货", byRecord.tvOrderStatus.getText().toString());
         assertEquals("张伟", byRecord.tvReceiveName.getText().toString());
         assertEquals(3, byRecord.ordersView.getAdapter().getItemCount());
-        assertEquals("红富士苹果 5斤装  ¥58.00 x1", firstRow(byRecord));
+        assertEquals("红富士苹果 5斤装  ¥58.00 x1", rows(byRecord.ordersView).get(0));
         assertEquals("¥101.50", byRecord.tvRecordPayPrice.getText().toString());
         assertEquals("-¥10.00", byRecord.tvRecordDiscountPrice.getText().toString());
         assertEquals("[取消订单, 申请退款, 联系客服]", shownButtons(byRecord).toString());
