@@ -36,7 +36,7 @@ public class RefundCompileAdapter extends RecyclerView.Adapter<RefundCompileAdap
     public void onBindViewHolder(Holder holder, int position) {
         final RefundQueryGoodsBean.DataBean bean = data.get(position);
         holder.cbSelect.setOnCheckedChangeListener(null);
-        holder.cbSelect.setText(bean.getItemName() + "  ¥" + bean.getItemPrice() + " x" + bean.getItemNum());
+        holder.cbSelect.setText(TextListAdapter.itemRow(bean));
         holder.cbSelect.setChecked(bean.isCb_Select());
         holder.cbSelect.setOnCheckedChangeListener((button, checked) -> bean.setCb_Select(checked));
     }

@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dd2007.app.jinggu.R;
+import com.dd2007.app.jinggu.okhttp3.entity.bean.CosOrderInfoBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +28,21 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.Holder
     public TextListAdapter(List<String> rows, OnIconClickListener listener) {
         this.rows = rows;
         this.listener = listener;
+    }
+
+    /**
+     * A row per good of an order: its name, price and count.
+     */
+    public static TextListAdapter ofItems(List<? extends CosOrderInfoBean.ItemsBean> items) {
+        List<String> rows = new ArrayList<>();
+        for (CosOrderInfoBean.ItemsBean item : items) {
+            rows.add(itemRow(item));
+        }
+        return new TextListAdapter(rows, null);
+    }
+
+    public static String itemRow(CosOrderInfoBean.ItemsBean item) {
+        return item.getItemName() + "  ¥" + item.getItemPrice() + " x" + item.getItemNum();
     }
 
     @Override

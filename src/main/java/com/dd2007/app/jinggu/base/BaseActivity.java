@@ -63,6 +63,18 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
         finish();
     }
 
+    /**
+     * Shows only the given views of the group, such as the buttons that an order's status allows.
+     */
+    protected static void showOnly(ViewGroup group, View... views) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            group.getChildAt(i).setVisibility(View.GONE);
+        }
+        for (View view : views) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
     @Override
     public void showMsg(String msg) {
         ToastUtils.showShort(msg);

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.dd2007.app.jinggu.R;
 import com.dd2007.app.jinggu.adapter.TextListAdapter;
 import com.dd2007.app.jinggu.base.BaseActivity;
-import com.dd2007.app.jinggu.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.jinggu.okhttp3.entity.responseBody.CosOrderListResponse;
 import com.dd2007.app.jinggu.okhttp3.entity.responseBody.ImAccountResponse;
 
@@ -141,11 +140,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsContract.View
         tvReceiveName.setText(order.getReceiveName());
         tvReceiveNumber.setText(order.getReceivePhone());
         tvReceiveAddress.setText(order.getReceiveAddress());
-        ArrayList<String> rows = new ArrayList<>();
-        for (CosOrderInfoBean.ItemsBean item : order.getItems()) {
-            rows.add(item.getItemName() + "  ¥" + item.getItemPrice() + " x" + item.getItemNum());
-        }
-        ordersView.setAdapter(new TextListAdapter(rows, null));
+        ordersView.setAdapter(TextListAdapter.ofItems(order.getItems()));
         tvRecordItemTotal.setText("¥" + order.getItemTotal());
         tvRecordFreight.setText("¥" + order.getFreight());
         tvRecordDiscountPrice.setText("-¥" + order.getDiscountPrice());
@@ -160,28 +155,19 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsContract.View
         // confirmation), 3 done, 4 cancelled
         switch (status) {
             case 0:
-                showButtons(tvQuxiao, tvFukuan, tvKefu);
+                showOnly(llBtnHome, tvQuxiao, tvFukuan, tvKefu);
                 break;
             case 1:
-                showButtons(tvQuxiao, tvTuikuan, tvKefu);
+                showOnly(llBtnHome, tvQuxiao, tvTuikuan, tvKefu);
                 break;
             case 2:
-                showButtons("1".equals(order.getOrderType()) ? tvShouhuo : tvWuliu, tvTuikuan, tvKefu);
+                showOnly(llBtnHome, "1".equals(order.getOrderType()) ? tvShouhuo : tvWuliu, tvTuikuan, tvKefu);
                 break;
             case 3:
-                showButtons(tvPingjia, tvDingdan, tvKefu);
+                showOnly(llBtnHome, tvPingjia, tvDingdan, tvKefu);
                 break;
             default:
-                showButtons(tvDingdan);
-        }
-    }
-
-    private void showButtons(View... buttons) {
-        for (int i = 0; i < llBtnHome.getChildCount(); i++) {
-            llBtnHome.getChildAt(i).setVisibility(View.GONE);
-        }
-        for (View button : buttons) {
-            button.setVisibility(View.VISIBLE);
+                showOnly(llBtnHome, tvDingdan);
         }
     }
 

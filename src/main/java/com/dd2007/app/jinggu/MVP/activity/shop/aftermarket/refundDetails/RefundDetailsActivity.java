@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.dd2007.app.jinggu.R;
 import com.dd2007.app.jinggu.adapter.TextListAdapter;
 import com.dd2007.app.jinggu.base.BaseActivity;
-import com.dd2007.app.jinggu.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.jinggu.okhttp3.entity.bean.OrderRefundListBean;
 import com.dd2007.app.jinggu.okhttp3.entity.responseBody.ImAccountResponse;
 
@@ -140,23 +139,14 @@ public class RefundDetailsActivity extends BaseActivity<RefundDetailsConteract.V
         tvRefundAccount.setText(refund.getRefundAccount());
         tvAccountTime.setText(refund.getAccountTime());
         tvRefuseCause.setText(refund.getRefuseCause());
-        ArrayList<String> goods = new ArrayList<>();
-        for (CosOrderInfoBean.ItemsBean item : refund.getItems()) {
-            goods.add(item.getItemName() + "  ¥" + item.getItemPrice() + " x" + item.getItemNum());
-        }
-        rlRefundInfo.setAdapter(new TextListAdapter(goods, null));
+        rlRefundInfo.setAdapter(TextListAdapter.ofItems(refund.getItems()));
         rlRefundSchedule.setAdapter(new TextListAdapter(refund.getSchedule(), null));
         rvRefundExplain.setAdapter(new TextListAdapter(refund.getImages(), null));
         // 0 pending, 1 agreed: goods to send back, 2 refunded, 3 refused, 4 cancelled
         llRefuseCause.setVisibility(status == 3 ? View.VISIBLE : View.GONE);
-        for (int i = 0; i < llBtnHome.getChildCount(); i++) {
-            llBtnHome.getChildAt(i).setVisibility(View.GONE);
-        }
         View[][] buttons = {{tvQuxiao, tvKefu}, {tvFahuo, tvKefu}, {tvKefu},
                 {findViewById(R.id.tv_tuikuan), tvPingTai, tvKefu}, {tvTuikuan}};
-        for (View button : buttons[status]) {
-            button.setVisibility(View.VISIBLE);
-        }
+        showOnly(llBtnHome, buttons[status]);
     }
 
     @Override
