@@ -13,6 +13,11 @@ public class TextActivity_ViewBinding extends BaseActivity_ViewBinding {
   private TextActivity target;
 
   @UiThread
+  public TextActivity_ViewBinding(TextActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
   public TextActivity_ViewBinding(TextActivity target, View source) {
     super(target, source);
 

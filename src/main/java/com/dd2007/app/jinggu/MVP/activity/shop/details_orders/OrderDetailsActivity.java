@@ -141,16 +141,16 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsContract.View
         tvReceiveNumber.setText(order.getReceivePhone());
         tvReceiveAddress.setText(order.getReceiveAddress());
         ordersView.setAdapter(TextListAdapter.ofItems(order.getItems()));
-        tvRecordItemTotal.setText("¥" + order.getItemTotal());
-        tvRecordFreight.setText("¥" + order.getFreight());
-        tvRecordDiscountPrice.setText("-¥" + order.getDiscountPrice());
-        tvRecordPayPrice.setText("¥" + order.getPayPrice());
-        tvOrderNo.setText(order.getOrderNo());
-        tvDealTime.setText(order.getCreateTime());
-        tvPayMethod.setText(order.getPayMethod());
+        tvRecordItemTotal.setText("商品总价：¥" + order.getItemTotal());
+        tvRecordFreight.setText("运费：¥" + order.getFreight());
+        tvRecordDiscountPrice.setText("优惠：-¥" + order.getDiscountPrice());
+        tvRecordPayPrice.setText("实付款：¥" + order.getPayPrice());
+        tvOrderNo.setText("订单编号：" + order.getOrderNo());
+        tvDealTime.setText("下单时间：" + order.getCreateTime());
+        tvPayMethod.setText("支付方式：" + order.getPayMethod());
         llPayMethod.setVisibility(TextUtils.isEmpty(order.getPayMethod()) ? View.GONE : View.VISIBLE);
         rlXiaofeima.setVisibility(TextUtils.isEmpty(order.getConsumerCode()) ? View.GONE : View.VISIBLE);
-        tvConsumerCode.setText(order.getConsumerCode());
+        tvConsumerCode.setText("消费码：" + order.getConsumerCode());
         // 0 awaiting payment, 1 awaiting shipment, 2 shipped (a service order: awaiting its
         // confirmation), 3 done, 4 cancelled
         switch (status) {

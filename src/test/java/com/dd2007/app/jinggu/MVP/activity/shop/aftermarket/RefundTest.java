@@ -70,7 +70,7 @@ public class RefundTest extends AppTestCase {
     @Test
     public void applyWithReasonPictureAndEditedGoodsCreatesTheRefund() throws Exception {
         ApplyRefundActivity activity = applyFor("i21");
-        assertEquals("¥58.00", text(activity, R.id.tv_refund_money));
+        assertEquals("退款金额：¥58.00", text(activity, R.id.tv_refund_money));
         click(activity.findViewById(R.id.tv_refund_reason));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         settle();
@@ -90,7 +90,7 @@ public class RefundTest extends AppTestCase {
         shadowOf(activity).receiveResult(goods, Activity.RESULT_OK, new Intent().putExtra("datas",
                 json("[{\"itemId\":\"i21\"},{\"itemId\":\"i22\"}]", new TypeToken<ArrayList<RefundQueryGoodsBean.DataBean>>() {})));
         settle();
-        assertEquals("¥71.60", text(activity, R.id.tv_refund_money));
+        assertEquals("退款金额：¥71.60", text(activity, R.id.tv_refund_money));
 
         click(activity.findViewById(R.id.tv_submit));
         assertEquals("退款申请已提交", toast());
@@ -98,9 +98,9 @@ public class RefundTest extends AppTestCase {
 
         RefundDetailsActivity details = start(RefundDetailsActivity.class, "refundId", "rf3", "refundNo", "", "itemId", "i21");
         assertEquals("待商家处理", text(details, R.id.tv_orderStatus));
-        assertEquals("商品信息描述不符", text(details, R.id.tv_refund_cause));
-        assertEquals("颜色不对", text(details, R.id.tv_refund_explain));
-        assertEquals("¥71.60", text(details, R.id.tv_refund_money));
+        assertEquals("退款原因：商品信息描述不符", text(details, R.id.tv_refund_cause));
+        assertEquals("退款说明：颜色不对", text(details, R.id.tv_refund_explain));
+        assertEquals("退款金额：¥71.60", text(details, R.id.tv_refund_money));
         assertEquals(2, details.<android.support.v7.widget.RecyclerView>findViewById(R.id.rl_refund_info).getAdapter().getItemCount());
         assertEquals(1, details.<android.support.v7.widget.RecyclerView>findViewById(R.id.rv_refund_explain).getAdapter().getItemCount());
     }
@@ -135,8 +135,8 @@ public class RefundTest extends AppTestCase {
     public void refusedRefundShowsItsCauseAndAppliesAgain() {
         RefundDetailsActivity activity = start(RefundDetailsActivity.class, "refundId", "rf2", "refundNo", "TK20261121002", "itemId", "i41");
         assertEquals("商家已拒绝", text(activity, R.id.tv_orderStatus));
-        assertEquals("退货退款", text(activity, R.id.tv_refund_types));
-        assertEquals("商品已食用，无法退货", text(activity, R.id.tv_refuse_cause));
+        assertEquals("退款类型：退货退款", text(activity, R.id.tv_refund_types));
+        assertEquals("拒绝原因：商品已食用，无法退货", text(activity, R.id.tv_refuse_cause));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_refuse_cause).getVisibility());
         assertEquals("[平台介入, 重新申请, 联系客服]", shownButtons(activity).toString());
         click(activity.findViewById(R.id.tv_tuikuan));

@@ -38,13 +38,13 @@ public class OrderDetailsActivityTest extends AppTestCase {
         assertEquals("张伟", byRecord.tvReceiveName.getText().toString());
         assertEquals(3, byRecord.ordersView.getAdapter().getItemCount());
         assertEquals("红富士苹果 5斤装  ¥58.00 x1", rows(byRecord.ordersView).get(0));
-        assertEquals("¥101.50", byRecord.tvRecordPayPrice.getText().toString());
-        assertEquals("-¥10.00", byRecord.tvRecordDiscountPrice.getText().toString());
+        assertEquals("实付款：¥101.50", byRecord.tvRecordPayPrice.getText().toString());
+        assertEquals("优惠：-¥10.00", byRecord.tvRecordDiscountPrice.getText().toString());
         assertEquals("[取消订单, 申请退款, 联系客服]", shownButtons(byRecord).toString());
 
         OrderDetailsActivity byOrderNo = start(OrderDetailsActivity.class, "orderNo", "NO20261203003");
-        assertEquals("NO20261203003", byOrderNo.tvOrderNo.getText().toString());
-        assertEquals("83920417", byOrderNo.tvConsumerCode.getText().toString());
+        assertEquals("订单编号：NO20261203003", byOrderNo.tvOrderNo.getText().toString());
+        assertEquals("消费码：83920417", byOrderNo.tvConsumerCode.getText().toString());
         assertEquals(View.VISIBLE, byOrderNo.rlXiaofeima.getVisibility());
         assertEquals("[申请退款, 联系客服, 确认服务]", shownButtons(byOrderNo).toString());
     }

@@ -48,8 +48,10 @@ public class SecondaryClassificationActivityTest extends AppTestCase {
         assertEquals(Arrays.asList(BANANA, APPLE, GRAPE), rows(activity.shopsRecycleView));
         assertTrue(activity.sortPrice.isSelected());
         assertFalse(activity.sortSales.isSelected());
+        assertEquals(R.mipmap.ic_sort_up, shadowOf(activity.sortPriceImage.getDrawable()).getCreatedFromResId());
         click(activity.sortPrice);
         assertEquals(Arrays.asList(GRAPE, APPLE, BANANA), rows(activity.shopsRecycleView));
+        assertEquals(R.mipmap.ic_sort_down, shadowOf(activity.sortPriceImage.getDrawable()).getCreatedFromResId());
         click(activity.sortNew);
         assertEquals(Arrays.asList(GRAPE, BANANA, APPLE), rows(activity.shopsRecycleView));
         click(activity.sortScore);
@@ -63,6 +65,7 @@ public class SecondaryClassificationActivityTest extends AppTestCase {
         SecondaryClassificationActivity activity = fruit();
         click(activity.switchType);
         assertEquals(2, ((GridLayoutManager) activity.shopsRecycleView.getLayoutManager()).getSpanCount());
+        assertEquals(R.mipmap.ic_grid, shadowOf(activity.switchType.getDrawable()).getCreatedFromResId());
         click(activity.switchType);
         assertFalse(activity.shopsRecycleView.getLayoutManager() instanceof GridLayoutManager);
     }

@@ -160,7 +160,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundContract.View, 
     @Override
     public void calculateRefundMoney(RefundCountMoneyBean bean) {
         refundAmount = bean.getData();
-        tvRefundMoney.setText("¥" + refundAmount);
+        tvRefundMoney.setText("退款金额：¥" + refundAmount);
     }
 
     @Override
