@@ -20,9 +20,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SecondaryClassificationActivityTest extends AppTestCase {
 
-    private static final String BANANA = "海南香蕉\n¥6.8  销量510";
-    private static final String APPLE = "红富士苹果\n¥12.5  销量320";
-    private static final String GRAPE = "阳光玫瑰葡萄\n¥39.9  销量88";
+    private static final String BANANA = "海南香蕉\n¥6.80  销量510";
+    private static final String APPLE = "红富士苹果\n¥12.50  销量320";
+    private static final String GRAPE = "阳光玫瑰葡萄\n¥39.90  销量88";
 
     private static SecondaryClassificationActivity fruit() {
         return start(SecondaryClassificationActivity.class, "categoryId", "c1", "categoryName", "水果");
