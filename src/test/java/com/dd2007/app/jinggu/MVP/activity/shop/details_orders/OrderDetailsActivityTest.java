@@ -1,6 +1,5 @@
 package com.dd2007.app.jinggu.MVP.activity.shop.details_orders;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
