@@ -96,8 +96,9 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
-                // Cancel does not hide the progress bar, and on success it refreshes without
-                // showing a message.
+                //隐藏加载框
+                getView().hideProgressBar();
+                // On success it refreshes without showing a message.
                 BaseResult baseResult = BaseResult.parseToT(response, BaseResult.class);
                 if (baseResult == null) {
                     //表示json串异常
@@ -124,6 +125,8 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
+                //隐藏加载框
+                getView().hideProgressBar();
                 BaseResult baseResult = BaseResult.parseToT(response, BaseResult.class);
                 if (baseResult == null) {
                     //表示json串异常

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dd2007.app.jinggu.AppTestCase;
+import com.dd2007.app.jinggu.R;
 import com.dd2007.app.jinggu.MVP.activity.shop.aftermarket.applyRefund.SelectRefundTypesActivity;
 import com.dd2007.app.jinggu.okhttp3.entity.bean.CosOrderInfoBean;
 
@@ -68,6 +69,7 @@ public class OrderDetailsActivityTest extends AppTestCase {
         settle();
         assertEquals("当前订单状态不能取消", toast());
         assertEquals("已完成", activity.tvOrderStatus.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test
