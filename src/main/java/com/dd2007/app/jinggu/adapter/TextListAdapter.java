@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dd2007.app.jinggu.R;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of plain text. Given an OnIconClickListener, each row also shows an icon that calls it.
+ * Rows of plain text. Given an OnIconClickListener, each row also shows a button that calls it.
  */
 public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.Holder> {
 
@@ -64,7 +63,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.Holder
 
     static class Holder extends RecyclerView.ViewHolder {
         final TextView text;
-        final ImageView icon;
+        final TextView icon;
 
         Holder(View itemView) {
             super(itemView);
