@@ -12,14 +12,19 @@ import com.dd2007.app.jinggu.MVP.activity.shop.aftermarket.applyRefund.SelectRef
 import com.dd2007.app.jinggu.MVP.activity.shop.aftermarket.refundCompile.CompileActivity;
 import com.dd2007.app.jinggu.MVP.activity.shop.aftermarket.refundDetails.RefundDetailsActivity;
 import com.dd2007.app.jinggu.R;
+import com.dd2007.app.jinggu.okhttp3.UrlStore;
 import com.dd2007.app.jinggu.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.jinggu.okhttp3.entity.bean.RefundQueryGoodsBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,6 +115,29 @@ public class RefundTest extends AppTestCase {
         ApplyRefundActivity activity = applyFor("i22");
         click(activity.findViewById(R.id.tv_submit));
         assertEquals("请选择退款原因", toast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anApplicationAnswerThatDoesNotParseOnlyHidesTheProgressBar() throws Exception {
+        ApplyRefundActivity activity = applyFor("i22");
+        stopServer();
+        URI base = URI.create(UrlStore.BASE_URL);
+        HttpServer page = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+        page.createContext("/", exchange -> {
+            byte[] body = "<html>系统维护中</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        page.start();
+        try {
+            click(activity.findViewById(R.id.tv_submit));
+        } finally {
+            page.stop(0);
+            startServer();
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
         assertFalse(activity.isFinishing());
     }
 

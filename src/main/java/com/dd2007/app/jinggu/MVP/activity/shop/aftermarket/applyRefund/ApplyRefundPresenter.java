@@ -60,6 +60,9 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
                 super.onResponse(response, id);
                 getView().hideProgressBar();
                 BaseResult baseResult = BaseResult.parseToT(response, BaseResult.class);
+                if (baseResult == null) {
+                    return;
+                }
                 if (baseResult.isState()){
                     getView().setApplyOrderRefund(baseResult);
                 }else {
