@@ -71,8 +71,7 @@ public class CompileActivity extends BaseActivity<CompileContract.View, CompileP
             }
         }
 
-        boolean swith = false | datas.size() == 0;
-        if (swith) {
+        if (datas.size() == 0) {
             finish();
         }
         Intent intent = new Intent();
