@@ -74,7 +74,6 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
                     // Same handling as queryOrderData: the first order only, and the list must not
                     // be empty.
                     getView().setOrderInfoBean(cosOrderListResponse.getData().get(0));
-                    cosOrderListResponse.getData();
 
                 } else {
 
