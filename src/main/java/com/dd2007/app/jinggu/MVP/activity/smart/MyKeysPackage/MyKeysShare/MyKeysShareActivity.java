@@ -78,12 +78,16 @@ public class MyKeysShareActivity extends BaseActivity<MyKeysShareContract.View, 
         shareDay.set(Calendar.HOUR_OF_DAY, 0);
         shareDay.set(Calendar.MINUTE, 0);
         shareDay.set(Calendar.SECOND, 0);
-        tvKeyShareDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(shareDay.getTime()));
+        showShareDay();
     }
 
     @Override
     protected void initEvents() {
 
+    }
+
+    private void showShareDay() {
+        tvKeyShareDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(shareDay.getTime()));
     }
 
     @OnClick({R.id.tv_old_key_share, R.id.ll_select_date, R.id.tv_templateSmart_cardApplyProvince, R.id.iv_phone_book, R.id.tv_templateSmart_carNum_add, R.id.tv_smart_carApply_carNumber})
@@ -106,7 +110,7 @@ public class MyKeysShareActivity extends BaseActivity<MyKeysShareContract.View, 
             case R.id.ll_select_date:
                 new DatePickerDialog(this, (picker, year, month, day) -> {
                     shareDay.set(year, month, day);
-                    tvKeyShareDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(shareDay.getTime()));
+                    showShareDay();
                 }, shareDay.get(Calendar.YEAR), shareDay.get(Calendar.MONTH), shareDay.get(Calendar.DAY_OF_MONTH)).show();
                 break;
             case R.id.iv_phone_book:
